@@ -54,7 +54,7 @@ public class Server
 			{
 				players.put(w[1], event.player);
 			}
-			System.out.println(w[1] + (allowed ? " joined" : " was refused: " + event.kickMessage));
+			System.out.println(w[1] + (allowed ? " joined" : " was refused " + event.result + ": " + event.kickMessage));
 		}
 		else if(w[0].equals("hit"))
 		{

@@ -7,7 +7,8 @@ public class PlayerLoginEvent
 {
 	public enum Result
 	{
-		ALLOWED
+		ALLOWED,
+		KICK_BANNED
 	}
 
 	public Player player;

@@ -62,7 +62,7 @@ public class BanHammerTest
 	{
 		run("hit Steve Alex");
 		start();
-		assertTrue(out.toString().matches("Steve joined\nAlex was refused: (.|\n)*Banned By The(.|\n)*"));
+		assertTrue(out.toString().matches("Steve joined\nAlex was refused KICK_BANNED: (.|\n)*Banned By The(.|\n)*"));
 	}
 
 	@Test

@@ -16,7 +16,7 @@ public class LoginEvent implements Listener
 		// Any value under Bans.<uuid> counts as a ban. Unban removes the key entirely.
 		if(Main.getInstance().getConfig().contains("Bans." +p.getUniqueId()))
 		{
-			e.setResult(null);
+			e.setResult(PlayerLoginEvent.Result.KICK_BANNED);
 			e.setKickMessage(Main.chat("&8&l&m---------------&r \n &b&lBanned By The: \n" + Main.prefix + "\n" + "&8&l&m---------------&r"));
 			return;
 		}
