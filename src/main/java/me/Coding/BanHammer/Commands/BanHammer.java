@@ -45,10 +45,10 @@ public class BanHammer implements CommandExecutor
 				// The name must equal Main.chat(Main.prefix), because Utils.isHammer compares
 				// against it to recognise the item.
 				bhm.setDisplayName(Main.chat(Main.prefix));
-				List<String> arrList = new ArrayList<String>();
-				arrList.add(Main.chat("&7Any Player You Hit Will"));
-				arrList.add(Main.chat("&7Be Instantly &cBanned!"));
-				bhm.setLore(arrList);
+				List<String> lore = new ArrayList<String>();
+				lore.add(Main.chat("&7Any Player You Hit Will"));
+				lore.add(Main.chat("&7Be Instantly &cBanned!"));
+				bhm.setLore(lore);
 				bh.setItemMeta(bhm);
 				p.getInventory().addItem(bh);
 				p.sendMessage(Main.chat("&8&m-----{ &r " + Main.prefix + " &8&m }-----"));
